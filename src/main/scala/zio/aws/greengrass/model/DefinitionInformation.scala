@@ -51,7 +51,9 @@ final case class DefinitionInformation(
    * optionallyWith calls a setter only for present fields. Absent fields are never set on the
    * builder, so an all-Absent instance builds an object with no fields set.
    */
-  def buildAwsValue(): JDefinitionInformation = DefinitionInformation
+  def buildAwsValue(): JDefinitionInformation = {
+    import DefinitionInformation.zioAwsBuilderHelper.BuilderOps
+    DefinitionInformation
     .zioAwsBuilderHelper
     .BuilderOps(JDefinitionInformation.builder())
     .optionallyWith(arn.map(value => value))(_.arn(_))
@@ -67,6 +69,7 @@ final case class DefinitionInformation(
       )
     )(_.tags(_))
     .build()
+  }
 }
 
 object DefinitionInformation {

@@ -99,7 +99,8 @@ final case class GetBulkDeploymentStatusResponse(
    * unset on the SDK object.
    */
   def buildAwsValue()
-    : software.amazon.awssdk.services.greengrass.model.GetBulkDeploymentStatusResponse =
+    : software.amazon.awssdk.services.greengrass.model.GetBulkDeploymentStatusResponse = {
+    import GetBulkDeploymentStatusResponse.zioAwsBuilderHelper.BuilderOps
     GetBulkDeploymentStatusResponse.zioAwsBuilderHelper
       .BuilderOps(software.amazon.awssdk.services.greengrass.model.GetBulkDeploymentStatusResponse.builder)
       .optionallyWith(bulkDeploymentMetrics.map(value => value.buildAwsValue()))(
@@ -118,6 +119,7 @@ final case class GetBulkDeploymentStatusResponse(
           }.asJava)
       )(_.tags)
       .build()
+  }
   def asReadOnly
     : zio.aws.greengrass.model.GetBulkDeploymentStatusResponse.ReadOnly =
     // Each call builds a fresh SDK object and wraps it, so the result is detached from later use

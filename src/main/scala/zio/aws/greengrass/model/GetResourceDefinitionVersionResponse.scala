@@ -92,7 +92,8 @@ final case class GetResourceDefinitionVersionResponse(
    * handed to the builder.
    */
   def buildAwsValue()
-    : software.amazon.awssdk.services.greengrass.model.GetResourceDefinitionVersionResponse =
+    : software.amazon.awssdk.services.greengrass.model.GetResourceDefinitionVersionResponse = {
+    import GetResourceDefinitionVersionResponse.zioAwsBuilderHelper.BuilderOps
     zio.aws.greengrass.model.GetResourceDefinitionVersionResponse.zioAwsBuilderHelper
       .BuilderOps(
         software.amazon.awssdk.services.greengrass.model.GetResourceDefinitionVersionResponse
@@ -104,6 +105,7 @@ final case class GetResourceDefinitionVersionResponse(
       .optionallyWith(id.map(value => value))(_.id)
       .optionallyWith(version.map(value => value))(_.version)
       .build()
+  }
   /**
    * Goes through buildAwsValue, so the view wraps a newly built SDK object rather than this case
    * class.

@@ -15,7 +15,6 @@ final case class GroupCertificateAuthorityProperties(
   def buildAwsValue() =
     {
       import GroupCertificateAuthorityProperties.zioAwsBuilderHelper.BuilderOps
-      import zio.aws.core.implicits._
 
       // optionallyWith calls the setter only for Present values, so an Absent field stays unset on
       // the SDK builder.

@@ -1,0 +1,47 @@
+package zio.aws.greengrass.model
+
+import zio.aws.core.BuilderHelper
+import zio.aws.core.internal.optionalFromNullable
+import zio.prelude.data.Optional
+
+final case class FunctionDefaultExecutionConfig(
+  isolationMode: Optional[FunctionIsolationMode] = Optional.Absent,
+  runAs: Optional[FunctionRunAsConfig] = Optional.Absent
+) {
+  def buildAwsValue(): software.amazon.awssdk.services.greengrass.model.FunctionDefaultExecutionConfig = {
+    import FunctionDefaultExecutionConfig.zioAwsBuilderHelper.BuilderOps
+    software.amazon.awssdk.services.greengrass.model.FunctionDefaultExecutionConfig
+      .builder()
+      .optionallyWith(isolationMode.map(value => value.unwrap))(_.isolationMode(_))
+      .optionallyWith(runAs.map(value => value.buildAwsValue()))(_.runAs(_))
+      .build()
+  }
+}
+object FunctionDefaultExecutionConfig {
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.greengrass.model.FunctionDefaultExecutionConfig] =
+    BuilderHelper.apply
+
+  trait ReadOnly {
+    def asEditable: FunctionDefaultExecutionConfig = FunctionDefaultExecutionConfig(
+      isolationMode.map(value => value),
+      runAs.map(value => value.asEditable)
+    )
+    def isolationMode: Optional[FunctionIsolationMode]
+    def runAs: Optional[FunctionRunAsConfig.ReadOnly]
+  }
+
+  /**
+   * Each SDK getter is read once, when the wrapper is built; a null becomes Absent.
+   */
+  final private class Wrapper(impl: software.amazon.awssdk.services.greengrass.model.FunctionDefaultExecutionConfig)
+      extends FunctionDefaultExecutionConfig.ReadOnly {
+    override val isolationMode: Optional[FunctionIsolationMode] =
+      optionalFromNullable(impl.isolationMode()).map(value => FunctionIsolationMode.wrap(value))
+    override val runAs: Optional[FunctionRunAsConfig.ReadOnly] =
+      optionalFromNullable(impl.runAs()).map(value => FunctionRunAsConfig.wrap(value))
+  }
+
+  def wrap(impl: software.amazon.awssdk.services.greengrass.model.FunctionDefaultExecutionConfig): FunctionDefaultExecutionConfig.ReadOnly =
+    new Wrapper(impl)
+}
