@@ -27,18 +27,26 @@ class ViewsTest {
   @Test def emptySdkObjectsReadAsAbsent(): Unit = {
     val status = GetBulkDeploymentStatusResponse.wrap(sdk.GetBulkDeploymentStatusResponse.builder().build())
     assertEquals(List(Absent, Absent, Absent, Absent), List(status.bulkDeploymentMetrics, status.bulkDeploymentStatus, status.createdAt, status.errorMessage))
+    assertEquals(List(Absent, Absent), List(status.errorDetails, status.tags))
+    assertTrue(Effects.run(status.getErrorDetails).left.exists(_.getMessage.contains("errorDetails")))
 
     val metrics = BulkDeploymentMetrics.wrap(sdk.BulkDeploymentMetrics.builder().recordsProcessed(4).build())
     assertEquals(List(Absent, Present(4), Absent), List(metrics.invalidInputRecords, metrics.recordsProcessed, metrics.retryAttempts))
 
     val functions = FunctionDefinitionVersion.wrap(sdk.FunctionDefinitionVersion.builder().build())
-    assertEquals(Absent, functions.defaultConfig)
+    assertEquals(List(Absent, Absent), List(functions.defaultConfig, functions.functions))
     val defaults = FunctionDefaultConfig.wrap(sdk.FunctionDefaultConfig.builder().build())
     assertEquals(Absent, defaults.execution)
     assertEquals(FunctionDefaultConfig(), defaults.asEditable)
 
     val environment = FunctionConfigurationEnvironment.wrap(sdk.FunctionConfigurationEnvironment.builder().build())
-    assertEquals(List(Absent, Absent), List(environment.accessSysfs, environment.execution))
+    assertEquals(List(Absent, Absent, Absent, Absent),
+      List(environment.accessSysfs, environment.execution, environment.resourceAccessPolicies, environment.variables))
+
+    val request = CreateLoggerDefinitionRequest(name = Present("logs"))
+    assertEquals(request, request.asReadOnly.asEditable)
+    assertFalse(request.asReadOnly.asEditable.buildAwsValue().hasTags)
+    assertEquals(Present(Map.empty), CreateLoggerDefinitionRequest(tags = Present(Map.empty)).asReadOnly.tags)
   }
 
   @Test def unknownConstantWrapsToUnknownToSdkVersion(): Unit = {
