@@ -19,9 +19,8 @@ final class BuilderHelper[T] {
 object BuilderHelper {
   def apply[T]: BuilderHelper[T] = new BuilderHelper[T]
 
-  /** Takes the setter as `_.field` or as `_.field(_)`. */
+  /** Takes the setter as `_.field`. */
   final class OptionalSetter[B, A](builder: B, value: Optional[A]) {
     def apply(setter: B => A => B): B = value.fold(builder)(present => setter(builder)(present))
-    def apply(setter: (B, A) => B): B = value.fold(builder)(present => setter(builder, present))
   }
 }

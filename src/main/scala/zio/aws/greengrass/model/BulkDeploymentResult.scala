@@ -26,16 +26,16 @@ final case class BulkDeploymentResult(
     import BulkDeploymentResult.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.BulkDeploymentResult
       .builder()
-      .optionallyWith(createdAt.map(value => value))(_.createdAt(_))
-      .optionallyWith(deploymentArn.map(value => value))(_.deploymentArn(_))
-      .optionallyWith(deploymentId.map(value => value))(_.deploymentId(_))
-      .optionallyWith(deploymentStatus.map(value => value))(_.deploymentStatus(_))
-      .optionallyWith(deploymentType.map(value => value.unwrap))(_.deploymentType(_))
+      .optionallyWith(createdAt.map(value => value))(_.createdAt)
+      .optionallyWith(deploymentArn.map(value => value))(_.deploymentArn)
+      .optionallyWith(deploymentId.map(value => value))(_.deploymentId)
+      .optionallyWith(deploymentStatus.map(value => value))(_.deploymentStatus)
+      .optionallyWith(deploymentType.map(value => value.unwrap))(_.deploymentType)
       .optionallyWith(errorDetails.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(
-        _.errorDetails(_)
+        _.errorDetails
       )
-      .optionallyWith(errorMessage.map(value => value))(_.errorMessage(_))
-      .optionallyWith(groupArn.map(value => value))(_.groupArn(_))
+      .optionallyWith(errorMessage.map(value => value))(_.errorMessage)
+      .optionallyWith(groupArn.map(value => value))(_.groupArn)
       .build()
   }
 

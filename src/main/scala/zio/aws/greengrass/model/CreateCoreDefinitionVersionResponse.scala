@@ -20,10 +20,10 @@ final case class CreateCoreDefinitionVersionResponse(
     import CreateCoreDefinitionVersionResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.CreateCoreDefinitionVersionResponse
       .builder()
-      .optionallyWith(arn.map(value => value: java.lang.String))(_.arn(_))
-      .optionallyWith(creationTimestamp.map(value => value: java.lang.String))(_.creationTimestamp(_))
-      .optionallyWith(id.map(value => value: java.lang.String))(_.id(_))
-      .optionallyWith(version.map(value => value: java.lang.String))(_.version(_))
+      .optionallyWith(arn.map(value => value: java.lang.String))(_.arn)
+      .optionallyWith(creationTimestamp.map(value => value: java.lang.String))(_.creationTimestamp)
+      .optionallyWith(id.map(value => value: java.lang.String))(_.id)
+      .optionallyWith(version.map(value => value: java.lang.String))(_.version)
       .build()
   }
 

@@ -23,12 +23,12 @@ final case class CreateLoggerDefinitionRequest(
     import CreateLoggerDefinitionRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.CreateLoggerDefinitionRequest
       .builder()
-      .optionallyWith(amznClientToken.map(value => value))(_.amznClientToken(_))
-      .optionallyWith(initialVersion.map(value => value.buildAwsValue()))(_.initialVersion(_))
-      .optionallyWith(name.map(value => value))(_.name(_))
+      .optionallyWith(amznClientToken.map(value => value))(_.amznClientToken)
+      .optionallyWith(initialVersion.map(value => value.buildAwsValue()))(_.initialVersion)
+      .optionallyWith(name.map(value => value))(_.name)
       .optionallyWith(tags.map(value => value.map { case (key, value) =>
         key -> value
-      }.asJava))(_.tags(_))
+      }.asJava))(_.tags)
       .build()
   }
 

@@ -30,14 +30,14 @@ final case class CreateResourceDefinitionRequest(
       .builder()
       .optionallyWith(
         amznClientToken.map(value => value: java.lang.String)
-      )(_.amznClientToken(_))
+      )(_.amznClientToken)
       .optionallyWith(
         initialVersion.map(value => value.buildAwsValue())
-      )(_.initialVersion(_))
-      .optionallyWith(name.map(value => value: java.lang.String))(_.name(_))
+      )(_.initialVersion)
+      .optionallyWith(name.map(value => value: java.lang.String))(_.name)
       .optionallyWith(
         tags.map(value => value.map({ case (k, v) => (k: java.lang.String) -> (v: java.lang.String) }).asJava)
-      )(_.tags(_))
+      )(_.tags)
       .build()
   }
 

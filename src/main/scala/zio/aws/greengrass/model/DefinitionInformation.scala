@@ -56,18 +56,18 @@ final case class DefinitionInformation(
     DefinitionInformation
     .zioAwsBuilderHelper
     .BuilderOps(JDefinitionInformation.builder())
-    .optionallyWith(arn.map(value => value))(_.arn(_))
-    .optionallyWith(creationTimestamp.map(value => value))(_.creationTimestamp(_))
-    .optionallyWith(id.map(value => value))(_.id(_))
-    .optionallyWith(lastUpdatedTimestamp.map(value => value))(_.lastUpdatedTimestamp(_))
-    .optionallyWith(latestVersion.map(value => value))(_.latestVersion(_))
-    .optionallyWith(latestVersionArn.map(value => value))(_.latestVersionArn(_))
-    .optionallyWith(name.map(value => value))(_.name(_))
+    .optionallyWith(arn.map(value => value))(_.arn)
+    .optionallyWith(creationTimestamp.map(value => value))(_.creationTimestamp)
+    .optionallyWith(id.map(value => value))(_.id)
+    .optionallyWith(lastUpdatedTimestamp.map(value => value))(_.lastUpdatedTimestamp)
+    .optionallyWith(latestVersion.map(value => value))(_.latestVersion)
+    .optionallyWith(latestVersionArn.map(value => value))(_.latestVersionArn)
+    .optionallyWith(name.map(value => value))(_.name)
     .optionallyWith(
       tags.map(value =>
         value.map({ case (key, value) => key -> value }).asJava
       )
-    )(_.tags(_))
+    )(_.tags)
     .build()
   }
 }

@@ -15,10 +15,10 @@ final case class Device(
     import Device.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.Device
       .builder()
-      .optionallyWith(certificateArn.map(value => value))(_.certificateArn(_))
-      .optionallyWith(id.map(value => value))(_.id(_))
-      .optionallyWith(syncShadow.map(value => value: java.lang.Boolean))(_.syncShadow(_))
-      .optionallyWith(thingArn.map(value => value))(_.thingArn(_))
+      .optionallyWith(certificateArn.map(value => value))(_.certificateArn)
+      .optionallyWith(id.map(value => value))(_.id)
+      .optionallyWith(syncShadow.map(value => value: java.lang.Boolean))(_.syncShadow)
+      .optionallyWith(thingArn.map(value => value))(_.thingArn)
       .build()
   }
 }

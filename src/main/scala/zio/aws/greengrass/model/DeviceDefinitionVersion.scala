@@ -14,7 +14,7 @@ final case class DeviceDefinitionVersion(
       .builder()
       .optionallyWith(
         devices.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
-      )(_.devices(_))
+      )(_.devices)
       .build()
   }
 }

@@ -20,8 +20,8 @@ final case class ErrorDetail(
     // receiving an empty string.
     software.amazon.awssdk.services.greengrass.model.ErrorDetail
       .builder()
-      .optionallyWith(detailedErrorCode.map(value => value))(_.detailedErrorCode(_))
-      .optionallyWith(detailedErrorMessage.map(value => value))(_.detailedErrorMessage(_))
+      .optionallyWith(detailedErrorCode.map(value => value))(_.detailedErrorCode)
+      .optionallyWith(detailedErrorMessage.map(value => value))(_.detailedErrorMessage)
       .build()
   }
 

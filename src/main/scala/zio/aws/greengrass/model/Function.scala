@@ -14,9 +14,9 @@ final case class Function(
     import Function.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.Function
       .builder()
-      .optionallyWith(functionArn.map(value => value))(_.functionArn(_))
-      .optionallyWith(functionConfiguration.map(value => value.buildAwsValue()))(_.functionConfiguration(_))
-      .optionallyWith(id.map(value => value))(_.id(_))
+      .optionallyWith(functionArn.map(value => value))(_.functionArn)
+      .optionallyWith(functionConfiguration.map(value => value.buildAwsValue()))(_.functionConfiguration)
+      .optionallyWith(id.map(value => value))(_.id)
       .build()
   }
 }

@@ -19,14 +19,14 @@ final case class FunctionConfiguration(
     import FunctionConfiguration.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.FunctionConfiguration
       .builder()
-      .optionallyWith(encodingType.map(value => value.unwrap))(_.encodingType(_))
-      .optionallyWith(environment.map(value => value.buildAwsValue()))(_.environment(_))
-      .optionallyWith(execArgs.map(value => value))(_.execArgs(_))
-      .optionallyWith(executable.map(value => value))(_.executable(_))
-      .optionallyWith(memorySize.map(value => value: java.lang.Integer))(_.memorySize(_))
-      .optionallyWith(pinned.map(value => value: java.lang.Boolean))(_.pinned(_))
-      .optionallyWith(timeout.map(value => value: java.lang.Integer))(_.timeout(_))
-      .optionallyWith(functionRuntimeOverride.map(value => value))(_.functionRuntimeOverride(_))
+      .optionallyWith(encodingType.map(value => value.unwrap))(_.encodingType)
+      .optionallyWith(environment.map(value => value.buildAwsValue()))(_.environment)
+      .optionallyWith(execArgs.map(value => value))(_.execArgs)
+      .optionallyWith(executable.map(value => value))(_.executable)
+      .optionallyWith(memorySize.map(value => value: java.lang.Integer))(_.memorySize)
+      .optionallyWith(pinned.map(value => value: java.lang.Boolean))(_.pinned)
+      .optionallyWith(timeout.map(value => value: java.lang.Integer))(_.timeout)
+      .optionallyWith(functionRuntimeOverride.map(value => value))(_.functionRuntimeOverride)
       .build()
   }
 }

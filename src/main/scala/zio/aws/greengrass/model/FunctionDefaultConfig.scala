@@ -10,7 +10,7 @@ final case class FunctionDefaultConfig(
     FunctionDefaultConfig.zioAwsBuilderHelper
       .BuilderOps(software.amazon.awssdk.services.greengrass.model.FunctionDefaultConfig.builder())
       .optionallyWith(execution.map(value => value.buildAwsValue()))(
-        _.execution(_)
+        _.execution
       )
       .build()
   /**

@@ -12,8 +12,8 @@ final case class FunctionDefaultExecutionConfig(
     import FunctionDefaultExecutionConfig.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.FunctionDefaultExecutionConfig
       .builder()
-      .optionallyWith(isolationMode.map(value => value.unwrap))(_.isolationMode(_))
-      .optionallyWith(runAs.map(value => value.buildAwsValue()))(_.runAs(_))
+      .optionallyWith(isolationMode.map(value => value.unwrap))(_.isolationMode)
+      .optionallyWith(runAs.map(value => value.buildAwsValue()))(_.runAs)
       .build()
   }
 }

@@ -12,8 +12,8 @@ final case class FunctionExecutionConfig(
     import FunctionExecutionConfig.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.FunctionExecutionConfig
       .builder()
-      .optionallyWith(isolationMode.map(value => value.unwrap))(_.isolationMode(_))
-      .optionallyWith(runAs.map(value => value.buildAwsValue()))(_.runAs(_))
+      .optionallyWith(isolationMode.map(value => value.unwrap))(_.isolationMode)
+      .optionallyWith(runAs.map(value => value.buildAwsValue()))(_.runAs)
       .build()
   }
 }

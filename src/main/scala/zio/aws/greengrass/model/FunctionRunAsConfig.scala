@@ -13,8 +13,8 @@ final case class FunctionRunAsConfig(
     import FunctionRunAsConfig.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.FunctionRunAsConfig
       .builder()
-      .optionallyWith(gid.map(value => value: java.lang.Integer))(_.gid(_))
-      .optionallyWith(uid.map(value => value: java.lang.Integer))(_.uid(_))
+      .optionallyWith(gid.map(value => value: java.lang.Integer))(_.gid)
+      .optionallyWith(uid.map(value => value: java.lang.Integer))(_.uid)
       .build()
   }
 }

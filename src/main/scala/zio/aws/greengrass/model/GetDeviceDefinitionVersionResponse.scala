@@ -14,12 +14,12 @@ final case class GetDeviceDefinitionVersionResponse(arn: Optional[__string] = Op
     import GetDeviceDefinitionVersionResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.GetDeviceDefinitionVersionResponse
       .builder()
-      .optionallyWith(arn.map(value => value))(_.arn(_))
-      .optionallyWith(creationTimestamp.map(value => value))(_.creationTimestamp(_))
-      .optionallyWith(definition.map(value => value.buildAwsValue()))(_.definition(_))
-      .optionallyWith(id.map(value => value))(_.id(_))
-      .optionallyWith(nextToken.map(value => value))(_.nextToken(_))
-      .optionallyWith(version.map(value => value))(_.version(_))
+      .optionallyWith(arn.map(value => value))(_.arn)
+      .optionallyWith(creationTimestamp.map(value => value))(_.creationTimestamp)
+      .optionallyWith(definition.map(value => value.buildAwsValue()))(_.definition)
+      .optionallyWith(id.map(value => value))(_.id)
+      .optionallyWith(nextToken.map(value => value))(_.nextToken)
+      .optionallyWith(version.map(value => value))(_.version)
       .build()
   }
 

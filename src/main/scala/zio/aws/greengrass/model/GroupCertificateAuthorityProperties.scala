@@ -22,10 +22,10 @@ final case class GroupCertificateAuthorityProperties(
         .builder()
         .optionallyWith(
           groupCertificateAuthorityArn.map(value => value)
-        )(_.groupCertificateAuthorityArn(_))
+        )(_.groupCertificateAuthorityArn)
         .optionallyWith(
           groupCertificateAuthorityId.map(value => value)
-        )(_.groupCertificateAuthorityId(_))
+        )(_.groupCertificateAuthorityId)
         .build()
     }
 

@@ -13,8 +13,8 @@ final case class GroupOwnerSetting(
     import GroupOwnerSetting.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.GroupOwnerSetting
       .builder()
-      .optionallyWith(autoAddGroupOwner.map(value => value: java.lang.Boolean))(_.autoAddGroupOwner(_))
-      .optionallyWith(groupOwner.map(value => value))(_.groupOwner(_))
+      .optionallyWith(autoAddGroupOwner.map(value => value: java.lang.Boolean))(_.autoAddGroupOwner)
+      .optionallyWith(groupOwner.map(value => value))(_.groupOwner)
       .build()
   }
 }

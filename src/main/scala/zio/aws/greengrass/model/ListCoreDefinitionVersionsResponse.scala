@@ -19,8 +19,8 @@ final case class ListCoreDefinitionVersionsResponse(
     import ListCoreDefinitionVersionsResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.ListCoreDefinitionVersionsResponse
       .builder()
-      .optionallyWith(nextToken.map(value => value))(_.nextToken(_))
-      .optionallyWith(versions.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.versions(_))
+      .optionallyWith(nextToken.map(value => value))(_.nextToken)
+      .optionallyWith(versions.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.versions)
       .build()
   }
 

@@ -20,8 +20,8 @@ final case class ListDeviceDefinitionsRequest(
     import ListDeviceDefinitionsRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.ListDeviceDefinitionsRequest
       .builder()
-      .optionallyWith(maxResults.map(value => value))(_.maxResults(_))
-      .optionallyWith(nextToken.map(value => value))(_.nextToken(_))
+      .optionallyWith(maxResults.map(value => value))(_.maxResults)
+      .optionallyWith(nextToken.map(value => value))(_.nextToken)
       .build()
   }
 

@@ -13,8 +13,8 @@ final case class LocalDeviceResourceData(
     import LocalDeviceResourceData.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.LocalDeviceResourceData
       .builder()
-      .optionallyWith(groupOwnerSetting.map(value => value.buildAwsValue()))(_.groupOwnerSetting(_))
-      .optionallyWith(sourcePath.map(value => value))(_.sourcePath(_))
+      .optionallyWith(groupOwnerSetting.map(value => value.buildAwsValue()))(_.groupOwnerSetting)
+      .optionallyWith(sourcePath.map(value => value))(_.sourcePath)
       .build()
   }
 }

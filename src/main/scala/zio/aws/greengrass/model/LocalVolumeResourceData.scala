@@ -15,9 +15,9 @@ final case class LocalVolumeResourceData(
     import LocalVolumeResourceData.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.LocalVolumeResourceData
       .builder()
-      .optionallyWith(destinationPath.map(value => value))(_.destinationPath(_))
-      .optionallyWith(groupOwnerSetting.map(value => value.buildAwsValue()))(_.groupOwnerSetting(_))
-      .optionallyWith(sourcePath.map(value => value))(_.sourcePath(_))
+      .optionallyWith(destinationPath.map(value => value))(_.destinationPath)
+      .optionallyWith(groupOwnerSetting.map(value => value.buildAwsValue()))(_.groupOwnerSetting)
+      .optionallyWith(sourcePath.map(value => value))(_.sourcePath)
       .build()
   }
   /**

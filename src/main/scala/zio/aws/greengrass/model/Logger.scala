@@ -16,11 +16,11 @@ final case class Logger(
     import Logger.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.Logger
       .builder()
-      .optionallyWith(component.map(value => value.unwrap))(_.component(_))
-      .optionallyWith(id.map(value => value))(_.id(_))
-      .optionallyWith(level.map(value => value.unwrap))(_.level(_))
-      .optionallyWith(space.map(value => value: java.lang.Integer))(_.space(_))
-      .optionallyWith(`type`.map(value => value.unwrap))(_.`type`(_))
+      .optionallyWith(component.map(value => value.unwrap))(_.component)
+      .optionallyWith(id.map(value => value))(_.id)
+      .optionallyWith(level.map(value => value.unwrap))(_.level)
+      .optionallyWith(space.map(value => value: java.lang.Integer))(_.space)
+      .optionallyWith(`type`.map(value => value.unwrap))(_.`type`)
       .build()
   }
 }

@@ -14,7 +14,7 @@ final case class LoggerDefinitionVersion(
       .builder()
       .optionallyWith(
         loggers.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
-      )(_.loggers(_))
+      )(_.loggers)
       .build()
   }
 }

@@ -14,9 +14,9 @@ final case class Resource(
     import Resource.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.Resource
       .builder()
-      .optionallyWith(id.map(value => value))(_.id(_))
-      .optionallyWith(name.map(value => value))(_.name(_))
-      .optionallyWith(resourceDataContainer.map(value => value.buildAwsValue()))(_.resourceDataContainer(_))
+      .optionallyWith(id.map(value => value))(_.id)
+      .optionallyWith(name.map(value => value))(_.name)
+      .optionallyWith(resourceDataContainer.map(value => value.buildAwsValue()))(_.resourceDataContainer)
       .build()
   }
 }

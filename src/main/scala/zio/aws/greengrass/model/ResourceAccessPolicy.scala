@@ -13,8 +13,8 @@ final case class ResourceAccessPolicy(
     import ResourceAccessPolicy.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.ResourceAccessPolicy
       .builder()
-      .optionallyWith(permission.map(value => value.unwrap))(_.permission(_))
-      .optionallyWith(resourceId.map(value => value))(_.resourceId(_))
+      .optionallyWith(permission.map(value => value.unwrap))(_.permission)
+      .optionallyWith(resourceId.map(value => value))(_.resourceId)
       .build()
   }
 }

@@ -17,19 +17,19 @@ final case class ResourceDataContainer(
       .builder()
       .optionallyWith(
         localDeviceResourceData.map(value => value.buildAwsValue())
-      )(_.localDeviceResourceData(_))
+      )(_.localDeviceResourceData)
       .optionallyWith(
         localVolumeResourceData.map(value => value.buildAwsValue())
-      )(_.localVolumeResourceData(_))
+      )(_.localVolumeResourceData)
       .optionallyWith(
         s3MachineLearningModelResourceData.map(value => value.buildAwsValue())
-      )(_.s3MachineLearningModelResourceData(_))
+      )(_.s3MachineLearningModelResourceData)
       .optionallyWith(
         sageMakerMachineLearningModelResourceData.map(value => value.buildAwsValue())
-      )(_.sageMakerMachineLearningModelResourceData(_))
+      )(_.sageMakerMachineLearningModelResourceData)
       .optionallyWith(
         secretsManagerSecretResourceData.map(value => value.buildAwsValue())
-      )(_.secretsManagerSecretResourceData(_))
+      )(_.secretsManagerSecretResourceData)
       .build()
   }
 }

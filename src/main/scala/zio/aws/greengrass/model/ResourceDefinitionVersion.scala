@@ -14,7 +14,7 @@ final case class ResourceDefinitionVersion(
       .builder()
       .optionallyWith(
         resources.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
-      )(_.resources(_))
+      )(_.resources)
       .build()
   }
 }

@@ -13,8 +13,8 @@ final case class ResourceDownloadOwnerSetting(
     import ResourceDownloadOwnerSetting.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.ResourceDownloadOwnerSetting
       .builder()
-      .optionallyWith(groupOwner.map(value => value))(_.groupOwner(_))
-      .optionallyWith(groupPermission.map(value => value.unwrap))(_.groupPermission(_))
+      .optionallyWith(groupOwner.map(value => value))(_.groupOwner)
+      .optionallyWith(groupPermission.map(value => value.unwrap))(_.groupPermission)
       .build()
   }
 }

@@ -14,9 +14,9 @@ final case class SageMakerMachineLearningModelResourceData(
     import SageMakerMachineLearningModelResourceData.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.SageMakerMachineLearningModelResourceData
       .builder()
-      .optionallyWith(destinationPath.map(value => value))(_.destinationPath(_))
-      .optionallyWith(ownerSetting.map(value => value.buildAwsValue()))(_.ownerSetting(_))
-      .optionallyWith(sageMakerJobArn.map(value => value))(_.sageMakerJobArn(_))
+      .optionallyWith(destinationPath.map(value => value))(_.destinationPath)
+      .optionallyWith(ownerSetting.map(value => value.buildAwsValue()))(_.ownerSetting)
+      .optionallyWith(sageMakerJobArn.map(value => value))(_.sageMakerJobArn)
       .build()
   }
 }

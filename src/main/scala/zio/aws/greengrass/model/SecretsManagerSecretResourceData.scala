@@ -14,10 +14,10 @@ final case class SecretsManagerSecretResourceData(
     import SecretsManagerSecretResourceData.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.SecretsManagerSecretResourceData
       .builder()
-      .optionallyWith(arn.map(value => value))(_.arn(_))
+      .optionallyWith(arn.map(value => value))(_.arn)
       .optionallyWith(
         additionalStagingLabelsToDownload.map(value => value.asJavaCollection)
-      )(_.additionalStagingLabelsToDownload(_))
+      )(_.additionalStagingLabelsToDownload)
       .build()
   }
 }

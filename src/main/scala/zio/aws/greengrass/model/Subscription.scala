@@ -15,10 +15,10 @@ final case class Subscription(
     import Subscription.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.Subscription
       .builder()
-      .optionallyWith(id.map(value => value))(_.id(_))
-      .optionallyWith(source.map(value => value))(_.source(_))
-      .optionallyWith(subject.map(value => value))(_.subject(_))
-      .optionallyWith(target.map(value => value))(_.target(_))
+      .optionallyWith(id.map(value => value))(_.id)
+      .optionallyWith(source.map(value => value))(_.source)
+      .optionallyWith(subject.map(value => value))(_.subject)
+      .optionallyWith(target.map(value => value))(_.target)
       .build()
   }
 }

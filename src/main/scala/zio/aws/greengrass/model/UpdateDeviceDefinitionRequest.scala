@@ -22,7 +22,7 @@ final case class UpdateDeviceDefinitionRequest(
     software.amazon.awssdk.services.greengrass.model.UpdateDeviceDefinitionRequest
       .builder()
       .deviceDefinitionId(deviceDefinitionId)
-      .optionallyWith(name.map(value => value))(_.name(_))
+      .optionallyWith(name.map(value => value))(_.name)
       .build()
   }
 

@@ -15,10 +15,10 @@ final case class VersionInformation(
     import VersionInformation.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrass.model.VersionInformation
       .builder()
-      .optionallyWith(arn.map(value => value))(_.arn(_))
-      .optionallyWith(creationTimestamp.map(value => value))(_.creationTimestamp(_))
-      .optionallyWith(id.map(value => value))(_.id(_))
-      .optionallyWith(version.map(value => value))(_.version(_))
+      .optionallyWith(arn.map(value => value))(_.arn)
+      .optionallyWith(creationTimestamp.map(value => value))(_.creationTimestamp)
+      .optionallyWith(id.map(value => value))(_.id)
+      .optionallyWith(version.map(value => value))(_.version)
       .build()
   }
 }
