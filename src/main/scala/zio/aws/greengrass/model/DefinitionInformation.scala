@@ -53,9 +53,8 @@ final case class DefinitionInformation(
    */
   def buildAwsValue(): JDefinitionInformation = {
     import DefinitionInformation.zioAwsBuilderHelper.BuilderOps
-    DefinitionInformation
-    .zioAwsBuilderHelper
-    .BuilderOps(JDefinitionInformation.builder())
+    JDefinitionInformation
+    .builder()
     .optionallyWith(arn.map(value => value))(_.arn)
     .optionallyWith(creationTimestamp.map(value => value))(_.creationTimestamp)
     .optionallyWith(id.map(value => value))(_.id)

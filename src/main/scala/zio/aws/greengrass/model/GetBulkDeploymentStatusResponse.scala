@@ -101,8 +101,8 @@ final case class GetBulkDeploymentStatusResponse(
   def buildAwsValue()
     : software.amazon.awssdk.services.greengrass.model.GetBulkDeploymentStatusResponse = {
     import GetBulkDeploymentStatusResponse.zioAwsBuilderHelper.BuilderOps
-    GetBulkDeploymentStatusResponse.zioAwsBuilderHelper
-      .BuilderOps(software.amazon.awssdk.services.greengrass.model.GetBulkDeploymentStatusResponse.builder)
+    software.amazon.awssdk.services.greengrass.model.GetBulkDeploymentStatusResponse
+      .builder()
       .optionallyWith(bulkDeploymentMetrics.map(value => value.buildAwsValue()))(
         _.bulkDeploymentMetrics
       )

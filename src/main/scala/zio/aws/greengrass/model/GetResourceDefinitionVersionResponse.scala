@@ -94,11 +94,8 @@ final case class GetResourceDefinitionVersionResponse(
   def buildAwsValue()
     : software.amazon.awssdk.services.greengrass.model.GetResourceDefinitionVersionResponse = {
     import GetResourceDefinitionVersionResponse.zioAwsBuilderHelper.BuilderOps
-    zio.aws.greengrass.model.GetResourceDefinitionVersionResponse.zioAwsBuilderHelper
-      .BuilderOps(
-        software.amazon.awssdk.services.greengrass.model.GetResourceDefinitionVersionResponse
-          .builder()
-      )
+    software.amazon.awssdk.services.greengrass.model.GetResourceDefinitionVersionResponse
+      .builder()
       .optionallyWith(arn.map(value => value))(_.arn)
       .optionallyWith(creationTimestamp.map(value => value))(_.creationTimestamp)
       .optionallyWith(definition.map(value => value.buildAwsValue()))(_.definition)
